@@ -51,7 +51,6 @@ public class BolaKomponenTest
         Bola kanan = new Bola(1101.0, 0.0, 20.0, 0.0, 0, 0, 0);
         kanan.setWaktuX(0.5);
         Bola kiri = new Bola(-1.0, 0.0, -20.0, 0.0, 0, 0, 0);
-        kiri.setWaktuX(0.0);
         gambar(lantai, kanan, kiri);
 
         assertEquals(0.0, lantai.getY(), 1e-9);
