@@ -69,9 +69,9 @@ public class Bola
     	return this.x;
 	}
 
-    public void setX(double Xx)
+    public void setX(double valX)
     {
-    	this.x = Xx;
+    	this.x = valX;
 	}
 
     public double getY()
@@ -79,9 +79,9 @@ public class Bola
     	return this.y;
 	}
 
-    public void setY(double Yy)
+    public void setY(double valY)
     {
-    	this.y = Yy;
+    	this.y = valY;
 	}
 
     public double getKecX()
