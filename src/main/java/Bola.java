@@ -50,8 +50,7 @@ public class Bola
      */
     public double getPosisiX(double waktu)
     {
-    	double posisiX = this.x + this.kecX * waktu - 100.0;
-    	return posisiX;
+    	return this.x + this.kecX * waktu - 100.0;
 	}
 
     /**
@@ -60,8 +59,7 @@ public class Bola
      */
     public double getPosisiY(double waktu)
     {
-    	double posisiY = this.y + (this.kecY * waktu - GRAVITASI * waktu * waktu * 0.5);
-    	return posisiY;
+    	return this.y + (this.kecY * waktu - GRAVITASI * waktu * waktu * 0.5);
 	}
 
 	public double getX()
