@@ -8,11 +8,11 @@ import javax.swing.JComponent;
 public class BolaKomponen extends JComponent
 {
     private Bola ball;
-    private ArrayList<Bola> bolaa;
+    private ArrayList<Bola> rayBola;
 
-	public BolaKomponen(ArrayList<Bola> bolaa)
+	public BolaKomponen(ArrayList<Bola> rayBola)
 	{
-		this.bolaa = bolaa;
+		this.rayBola = rayBola;
 	}
 
 	public void update()
@@ -23,9 +23,9 @@ public class BolaKomponen extends JComponent
 	public void paintComponent(Graphics g)
     {
         Graphics2D bulat = (Graphics2D) g;
-        for(int i = 0; i < bolaa.size(); i++)
+        for(int i = 0; i < rayBola.size(); i++)
         {
-        	this.ball = bolaa.get(i);
+        	this.ball = rayBola.get(i);
 
         	// Each axis has its own clock, so a bounce on one axis restarts only that axis.
         	double posisiX = this.ball.getPosisiX(this.ball.getWaktuX());
