@@ -18,7 +18,7 @@ public class Main
         kanvas.setTitle("Tugas 4 DDP");
         kanvas.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
         kanvas.getContentPane().setBackground(Color.GRAY);
-        class List implements MouseListener
+        class PendengarMouse implements MouseListener
         {
         	public void mousePressed(MouseEvent event)
         	{	
@@ -49,7 +49,7 @@ public class Main
 		 	public void mouseExited(MouseEvent event) {}
         }
 
-        kanvas.addMouseListener(new List());
+        kanvas.addMouseListener(new PendengarMouse());
         	bolKom = new BolaKomponen(rayBola);
         kanvas.add(bolKom);
 
