@@ -36,8 +36,7 @@ public class Main
 			    int r = random.nextInt(255);
 	        	int g = random.nextInt(255);
 	        	int b = random.nextInt(255);
-			    Bola balo = new Bola(0.0, 0.0, kecX + 30.0, kecY + 30.0, r, g, b);
-			    rayBola.add(balo);
+			    rayBola.add(new Bola(0.0, 0.0, kecX + 30.0, kecY + 30.0, r, g, b));
 		 	}
 
 		 	public void mouseReleased(MouseEvent event) {}
