@@ -42,6 +42,9 @@ public class MainTest
     @SuppressWarnings("unchecked")
     public void jendelaTerbukaDanTekananMeluncurkanBola() throws Exception
     {
+        // Loads MouseEvent before the window exists: loading it first on the event thread, while
+        // the X toolkit thread takes a mouse-crossing event, can deadlock the two.
+        Class.forName(MouseEvent.class.getName());
         // The frame is never closed: EXIT_ON_CLOSE would end the test JVM.
         Thread utama = new Thread(() -> Main.main(new String[0]));
         utama.setDaemon(true);
